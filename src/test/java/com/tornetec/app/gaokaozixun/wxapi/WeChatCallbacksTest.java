@@ -62,7 +62,7 @@ public class WeChatCallbacksTest {
         Intent handed = WeChat.handedOn();
         assertEquals(AbsWXCallbackActivity.ACTION_WX_RESP, handed.getAction());
         PayResp delivered = new PayResp(handed.getExtras());
-        assertEquals(resp.getType(), delivered.getType());
+        assertEquals(resp.getType(), handed.getExtras().getInt("_wxapi_command_type"));
         assertEquals(-2, delivered.errCode);
         assertEquals("wx20261212prepay", delivered.prepayId);
         assertEquals("order=42", delivered.extData);
